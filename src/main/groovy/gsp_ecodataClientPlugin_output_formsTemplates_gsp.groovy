@@ -17,7 +17,6 @@ class gsp_ecodataClientPlugin_output_formsTemplates_gsp extends GroovyPage {
 
     public String getGroovyPageFileName() { "/WEB-INF/plugins/ecodata-client-plugin-1.1.8/grails-app/views/output/_formsTemplates.gsp" }
     public Object run() {
-        Writer out = getOut()
         Writer expressionOut = getExpressionOut()
         registerSitemeshPreprocessMode()
         // A falsy include (null, empty list or empty string) passes this test; for example,

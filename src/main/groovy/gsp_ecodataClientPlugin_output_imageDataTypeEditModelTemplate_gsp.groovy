@@ -18,7 +18,6 @@ class gsp_ecodataClientPlugin_output_imageDataTypeEditModelTemplate_gsp extends 
 
     public String getGroovyPageFileName() { "/WEB-INF/plugins/ecodata-client-plugin-1.1.8/grails-app/views/output/_imageDataTypeEditModelTemplate.gsp" }
     public Object run() {
-        Writer out = getOut()
         Writer expressionOut = getExpressionOut()
         registerSitemeshPreprocessMode()
         printHtmlPart(0)

@@ -16,7 +16,6 @@ class gsp_ecodataClientPlugin_output_imageDataTypeTemplate_gsp extends GroovyPag
 
     public String getGroovyPageFileName() { "/WEB-INF/plugins/ecodata-client-plugin-1.1.8/grails-app/views/output/_imageDataTypeTemplate.gsp" }
     public Object run() {
-        Writer out = getOut()
         Writer expressionOut = getExpressionOut()
         registerSitemeshPreprocessMode()
         printHtmlPart(0)
