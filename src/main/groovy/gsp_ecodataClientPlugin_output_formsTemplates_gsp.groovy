@@ -21,12 +21,12 @@ class gsp_ecodataClientPlugin_output_formsTemplates_gsp extends GroovyPage {
         registerSitemeshPreprocessMode()
         // A falsy include (null, empty list or empty string) passes this test; for example,
         // include ['condition-trajectory'] skips this part but writes part 2.
-        if(true && (!include || include.contains('multi-input'))) {
+        if(!include || include.contains('multi-input')) {
         printHtmlPart(0)
         }
         // Part 1 is written whatever include holds.
         printHtmlPart(1)
-        if(true && (!include || include.contains('condition-trajectory'))) {
+        if(!include || include.contains('condition-trajectory')) {
         printHtmlPart(2)
         }
     }

@@ -27,7 +27,7 @@ class gsp_ecodataClientPlugin_output_imageDataTypeEditModelTemplate_gsp extends 
         printHtmlPart(2)
         // The safe navigation lets options be null, which skips the help-text block, as does an
         // empty titleHelpText.
-        if(true && (options?.titleHelpText)) {
+        if(options?.titleHelpText) {
         printHtmlPart(3)
         expressionOut.print(options.titleHelpText)
         printHtmlPart(4)
@@ -53,7 +53,7 @@ class gsp_ecodataClientPlugin_output_imageDataTypeEditModelTemplate_gsp extends 
         printHtmlPart(12)
         // The drag-and-drop part is written unless options.disableDragDrop is truthy, so a null
         // options still writes it.
-        if(true && (!options?.disableDragDrop)) {
+        if(!options?.disableDragDrop) {
         printHtmlPart(13)
         }
         printHtmlPart(14)
